@@ -1,0 +1,58 @@
+package valnovel.item;
+
+import valnovel.MoCoolThingsModElements;
+import valnovel.itemgroup.XD65modItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A shovel registered as emeraldshovel, repaired with a vanilla item.
+ */
+@MoCoolThingsModElements.ModElement.Tag
+public class EmeraldshovelItem extends MoCoolThingsModElements.ModElement {
+	@ObjectHolder("valnovel:emeraldshovel")
+	public static final Item block = null;
+
+	public EmeraldshovelItem(MoCoolThingsModElements instance) {
+		super(instance, 87);
+	}
+
+	@Override
+	public void initElements() {
+		// Damage argument 1 is added to the tier's damage; speed -3 on the base of 4 leaves 1
+		// swing per second.
+		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1400;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 2.6f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 3;
+			}
+
+			public Ingredient func_200924_f() {
+				// A new ingredient is built on every call, so nothing is shared between calls.
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
+		}.setRegistryName("emeraldshovel"));
+	}
+}

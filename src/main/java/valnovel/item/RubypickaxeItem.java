@@ -1,0 +1,57 @@
+package valnovel.item;
+
+import valnovel.MoCoolThingsModElements;
+import valnovel.itemgroup.XD65modItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the ruby pickaxe with its own inline tier.
+ */
+@MoCoolThingsModElements.ModElement.Tag
+public class RubypickaxeItem extends MoCoolThingsModElements.ModElement {
+	@ObjectHolder("valnovel:rubypickaxe")
+	public static final Item block = null;
+	public RubypickaxeItem(MoCoolThingsModElements instance) {
+		super(instance, 80);
+	}
+
+	@Override
+	public void initElements() {
+		// After the tier come attack damage 1 and attack speed -3.4f. The speed is added to the
+		// player's base of 4, leaving 0.6.
+		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1500;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 3;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repairs with RubisItem.block, which is read on every call.
+				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, (int) (1)));
+			}
+		}, 1, -3.4f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
+		}.setRegistryName("rubypickaxe"));
+	}
+
+}
