@@ -29,14 +29,12 @@ public class Item extends ForgeRegistryEntry<Item> {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		group = properties.group;
 		maxStackSize = properties.maxStackSize;
 		maxDamage = properties.maxDamage;
-		rarity = properties.rarity;
 		food = properties.food;
 	}
 
@@ -50,10 +48,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
 	}
 
 	public Food func_219967_s() {
@@ -110,7 +104,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
@@ -132,8 +125,10 @@ public class Item extends ForgeRegistryEntry<Item> {
 			return this;
 		}
 
+		/**
+		 * Rarity only colours the item's name, which the stand-in does not show.
+		 */
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

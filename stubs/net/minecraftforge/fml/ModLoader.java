@@ -52,7 +52,7 @@ public class ModLoader {
 		loaded = true;
 		for (URL modsToml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path modsTomlPath = Paths.get(modsToml.toURI());
-			Matcher modId = MOD_ID.matcher(new String(Files.readAllBytes(modsTomlPath), "UTF-8"));
+			Matcher modId = MOD_ID.matcher(Files.readString(modsTomlPath));
 			if (!modId.find())
 				throw new IllegalStateException("No modId in " + modsToml);
 			ModFileScanData scanData = scan(modsTomlPath.getParent().getParent());
