@@ -50,6 +50,9 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (URL modsToml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			Path modsTomlPath = Paths.get(modsToml.toURI());
 			Matcher modId = MOD_ID.matcher(Files.readString(modsTomlPath));
@@ -71,7 +74,7 @@ public class ModLoader {
 			FMLJavaModLoadingContext.setActive(null);
 			for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 				if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-					fillHolder(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
+					fillHolder(unsafe, Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
 		}
 	}
 
@@ -117,11 +120,8 @@ public class ModLoader {
 	 * field. The field is final, so it is written through Unsafe, once its class has been initialised
 	 * (Class.forName above), or its initialiser would write null back.
 	 */
-	private static void fillHolder(Field field) throws Exception {
+	private static void fillHolder(Unsafe unsafe, Field field) {
 		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : REGISTRIES)
 			if (registry.getRegistrySuperType() == field.getType())
 				unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
