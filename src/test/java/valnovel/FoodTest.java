@@ -12,6 +12,7 @@ import valnovel.item.QuartercookieItem;
 import valnovel.item.SamuraisauceItem;
 import valnovel.item.SaurationItem;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
@@ -71,6 +72,12 @@ class FoodTest {
 		assertEquals(2, held.func_190916_E());
 		assertTrue(creative.field_71071_by.field_70462_a[0].func_190926_b());
 		assertTrue(creative.field_70170_p.drops.isEmpty());
+	}
+
+	@Test
+	void heldFoodsMineAtHandSpeed() {
+		for (Item food : new Item[]{CookietotoItem.block, SamuraisauceItem.block, SaurationItem.block})
+			assertEquals(1F, food.func_150893_a(new ItemStack(food), Blocks.field_150348_b.func_176223_P()));
 	}
 
 	@Test

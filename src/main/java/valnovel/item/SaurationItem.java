@@ -48,10 +48,10 @@ public class SaurationItem extends MoCoolThingsModElements.ModElement {
 		}
 
 		/**
-		 * Returns 0f for every stack and block state.
+		 * Returns 1f for every stack and block state.
 		 */
 		public float func_150893_a(ItemStack stack, BlockState state) {
-			return 0f;
+			return 1f;
 		}
 	}
 }
