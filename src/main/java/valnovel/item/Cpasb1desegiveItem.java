@@ -25,7 +25,7 @@ public class Cpasb1desegiveItem extends MoCoolThingsModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Attack speed -2.8 on the base of 4 leaves 1.2 swings per second.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}

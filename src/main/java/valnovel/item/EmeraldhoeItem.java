@@ -27,7 +27,7 @@ public class EmeraldhoeItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// Damage argument 0 adds nothing beyond the tier; speed -3 on the base of 4 leaves 1 swing
 		// per second.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1400;
 			}

@@ -27,7 +27,7 @@ public class EmeraldpickaxeItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// Damage argument 1 is added to the tier's damage; speed -3.5 on the base of 4 leaves 0.5
 		// swings per second.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1400;
 			}

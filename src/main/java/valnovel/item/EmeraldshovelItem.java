@@ -27,7 +27,7 @@ public class EmeraldshovelItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// Damage argument 1 is added to the tier's damage; speed -3 on the base of 4 leaves 1
 		// swing per second.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1400;
 			}

@@ -25,7 +25,7 @@ public class EmeraldswordItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// Damage argument 3 is added to the tier's damage; speed -1 on the base of 4 leaves 3
 		// swings per second.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1200;
 			}

@@ -39,7 +39,7 @@ public class FireballsatffItem extends MoCoolThingsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				// The base result is taken first and returned unchanged, so the procedure cannot

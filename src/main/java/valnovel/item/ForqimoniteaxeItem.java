@@ -26,7 +26,7 @@ public class ForqimoniteaxeItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// Damage argument 1 is added to the tier's damage; speed -2.8 on the base of 4 leaves 1.2
 		// swings per second.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2500;
 			}

@@ -25,7 +25,7 @@ public class RubyaxeItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// After the tier come the attack-damage and attack-speed arguments. The -3.5f is added to
 		// the player's base speed of 4, leaving 0.5.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1100;
 			}
@@ -48,7 +48,7 @@ public class RubyaxeItem extends MoCoolThingsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with RubisItem.block, which is read on every call.
-				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, 1));
 			}
 		}, 1f, -3.5f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
 		}.setRegistryName("rubyaxe"));

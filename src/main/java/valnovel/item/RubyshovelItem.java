@@ -25,7 +25,7 @@ public class RubyshovelItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// After the tier come attack damage 1f and attack speed -2.9f. The speed is added to the
 		// player's base of 4, leaving 1.1.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1200;
 			}
@@ -48,7 +48,7 @@ public class RubyshovelItem extends MoCoolThingsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with RubisItem.block, which is read on every call.
-				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, 1));
 			}
 		}, 1f, -2.9f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
 		}.setRegistryName("rubyshovel"));

@@ -25,7 +25,7 @@ public class RubyswordItem extends MoCoolThingsModElements.ModElement {
 	public void initElements() {
 		// After the tier come attack damage 3 and attack speed -3f. The speed is added to the
 		// player's base of 4, leaving 1.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1200;
 			}
@@ -48,7 +48,7 @@ public class RubyswordItem extends MoCoolThingsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with RubisItem.block, which is read on every call.
-				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
 		}.setRegistryName("rubysword"));

@@ -20,7 +20,7 @@ public class CookietotoFoodEatenProcedure {
 		// Regeneration for 100 ticks, 5 seconds at 20 per second, amplifier 0. Non-living eaters get
 		// nothing.
 		if ((entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 0, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 0, false, false));
 		}
 	}
 }

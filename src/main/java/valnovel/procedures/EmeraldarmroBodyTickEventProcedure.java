@@ -19,7 +19,7 @@ public class EmeraldarmroBodyTickEventProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Speed for 60 ticks at amplifier 0, renewed each tick the chestplate is worn.
 		if ((entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, false, false));
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -247,13 +246,10 @@ public class HammersoundProcedure {
 		// locally.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation(("block.anvil" + ".fall"))),
-					SoundCategory.BLOCKS, (float) 5, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundCategory.BLOCKS, 5f, 1f);
 		} else {
-			((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("block.anvil" + ".fall"))), SoundCategory.BLOCKS, (float) 5,
-					(float) 1, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")),
+					SoundCategory.BLOCKS, 5f, 1f, false);
 		}
 	}
 }

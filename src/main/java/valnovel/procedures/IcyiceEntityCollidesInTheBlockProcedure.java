@@ -20,7 +20,7 @@ public class IcyiceEntityCollidesInTheBlockProcedure {
 		// Reapplied on each collision for 300 ticks (15 seconds at 20 ticks per second) at
 		// amplifier 1, which shows as level II. Non-living entities are skipped.
 		if ((entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(FrostedPotionEffect.potion, (int) 300, (int) 1, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(FrostedPotionEffect.potion, 300, 1, false, false));
 		}
 	}
 }

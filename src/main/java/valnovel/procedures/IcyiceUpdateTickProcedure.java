@@ -20,7 +20,7 @@ public class IcyiceUpdateTickProcedure {
 		// Shorter than the collision effect: 60 ticks, 3 seconds at 20 per second, amplifier 1.
 		// Non-living entities get nothing.
 		if ((entity instanceof LivingEntity)) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(FrostedPotionEffect.potion, (int) 60, (int) 1, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(FrostedPotionEffect.potion, 60, 1, false, false));
 		}
 	}
 }
