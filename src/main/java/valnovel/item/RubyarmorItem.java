@@ -112,9 +112,6 @@ public class RubyarmorItem extends MoCoolThingsModElements.ModElement {
 			// Only the chestplate overrides this hook, so the procedure runs each tick only while
 			// the chestplate is worn.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure takes its inputs as a name-to-value map. Here the map holds the
 				// single key "entity".
 				RubyarmorBodyTickEventProcedure
