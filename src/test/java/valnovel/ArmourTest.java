@@ -75,7 +75,7 @@ class ArmourTest {
 	void emeraldArmourRepairsWithEmeraldAndItsChestplateGivesSpeed() {
 		Item[] pieces = { EmeraldarmroItem.boots, EmeraldarmroItem.legs, EmeraldarmroItem.body, EmeraldarmroItem.helmet };
 		IArmorMaterial material = assertSet(pieces, new int[] { 182, 210, 224, 154 }, new int[] { 2, 4, 4, 4 }, "emerald",
-				Items.field_151166_bC, RubisItem.block);
+				Items.field_151166_bC, RubisItem.item);
 		assertEquals("emeraldarmro", material.func_200897_d());
 		assertEquals(1.9f, material.func_200901_e());
 		assertEquals(0.2f, material.func_230304_f_());
@@ -86,7 +86,7 @@ class ArmourTest {
 	@Test
 	void rubyArmourRepairsWithRubisEquipsLikeDiamondAndItsChestplateGivesFireResistance() {
 		Item[] pieces = { RubyarmorItem.boots, RubyarmorItem.legs, RubyarmorItem.body, RubyarmorItem.helmet };
-		IArmorMaterial material = assertSet(pieces, new int[] { 91, 105, 112, 77 }, new int[] { 5, 5, 6, 4 }, "rubis", RubisItem.block,
+		IArmorMaterial material = assertSet(pieces, new int[] { 91, 105, 112, 77 }, new int[] { 5, 5, 6, 4 }, "rubis", RubisItem.item,
 				Items.field_151166_bC);
 		assertEquals("rubyarmor", material.func_200897_d());
 		assertEquals(2.3f, material.func_200901_e());

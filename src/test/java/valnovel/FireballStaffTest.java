@@ -38,9 +38,9 @@ class FireballStaffTest {
 	}
 
 	private static ItemStack rightClick(World world, PlayerEntity player) {
-		ItemStack staff = new ItemStack(FireballsatffItem.block);
+		ItemStack staff = new ItemStack(FireballsatffItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, staff);
-		ActionResult<ItemStack> result = FireballsatffItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = FireballsatffItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.PASS, result.func_188397_a());
 		assertSame(staff, result.func_188398_b());
 		return staff;
@@ -73,7 +73,7 @@ class FireballStaffTest {
 
 	@Test
 	void miningWearsOneHittingWearsTheAttackerTwoAndAt135TheStaffBreaksButNotInCreative() {
-		Item item = FireballsatffItem.block;
+		Item item = FireballsatffItem.item;
 		World world = new ServerWorld();
 		PlayerEntity player = new PlayerEntity(world);
 		PlayerEntity creative = new PlayerEntity(world);
@@ -97,11 +97,11 @@ class FireballStaffTest {
 
 	@Test
 	void inTheMainHandTheStaffLowersAttackDamageAndSpeed() {
-		Multimap<Attribute, AttributeModifier> modifiers = FireballsatffItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<Attribute, AttributeModifier> modifiers = FireballsatffItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(-2.0, Iterables.getOnlyElement(modifiers.get(Attributes.field_233823_f_)).func_111164_d());
 		assertEquals(-2.1, Iterables.getOnlyElement(modifiers.get(Attributes.field_233825_h_)).func_111164_d());
-		assertTrue(FireballsatffItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-		assertEquals(2, FireballsatffItem.block.func_77619_b());
-		assertEquals(135, FireballsatffItem.block.func_77612_l());
+		assertTrue(FireballsatffItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertEquals(2, FireballsatffItem.item.func_77619_b());
+		assertEquals(135, FireballsatffItem.item.func_77612_l());
 	}
 }

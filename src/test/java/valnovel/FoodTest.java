@@ -38,14 +38,14 @@ class FoodTest {
 
 	@Test
 	void cookietotoFeedsHealsAndHandsBackAQuarterCookie() {
-		Food food = CookietotoItem.block.func_219967_s();
+		Food food = CookietotoItem.item.func_219967_s();
 		assertEquals(25, food.func_221466_a());
 		assertEquals(5.1f, food.func_221469_b());
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
-		ItemStack held = new ItemStack(CookietotoItem.block, 2);
-		assertSame(held, finish(CookietotoItem.block, held, player));
+		ItemStack held = new ItemStack(CookietotoItem.item, 2);
+		assertSame(held, finish(CookietotoItem.item, held, player));
 		assertEquals(1, held.func_190916_E());
-		assertSame(QuartercookieItem.block, player.field_71071_by.field_70462_a[0].func_77973_b());
+		assertSame(QuartercookieItem.item, player.field_71071_by.field_70462_a[0].func_77973_b());
 		EffectInstance regeneration = player.func_70660_b(Effects.field_76428_l);
 		assertEquals(100, regeneration.func_76459_b());
 		assertEquals(0, regeneration.func_76458_c());
@@ -54,21 +54,21 @@ class FoodTest {
 	@Test
 	void quarterCookieTakesTheUsedUpStackElseGoesToTheInventoryElseIsDroppedButNotForCreative() {
 		PlayerEntity player = new PlayerEntity(new ServerWorld());
-		assertSame(QuartercookieItem.block, finish(CookietotoItem.block, new ItemStack(CookietotoItem.block, 1), player).func_77973_b());
+		assertSame(QuartercookieItem.item, finish(CookietotoItem.item, new ItemStack(CookietotoItem.item, 1), player).func_77973_b());
 		assertTrue(player.field_71071_by.field_70462_a[0].func_190926_b());
 
 		for (int i = 0; i < 36; i++)
 			player.field_71071_by.field_70462_a[i] = new ItemStack(Items.field_151166_bC, 64);
 		player.func_70107_b(4, 5, 6);
-		finish(CookietotoItem.block, new ItemStack(CookietotoItem.block, 2), player);
+		finish(CookietotoItem.item, new ItemStack(CookietotoItem.item, 2), player);
 		World.Drop drop = player.field_70170_p.drops.get(0);
-		assertSame(QuartercookieItem.block, ((ItemStack) drop.dropped()).func_77973_b());
+		assertSame(QuartercookieItem.item, ((ItemStack) drop.dropped()).func_77973_b());
 		assertEquals(new BlockPos(4, 5, 6), drop.pos());
 
 		PlayerEntity creative = new PlayerEntity(new ServerWorld());
 		creative.field_71075_bZ.field_75098_d = true;
-		ItemStack held = new ItemStack(CookietotoItem.block, 2);
-		assertSame(held, finish(CookietotoItem.block, held, creative));
+		ItemStack held = new ItemStack(CookietotoItem.item, 2);
+		assertSame(held, finish(CookietotoItem.item, held, creative));
 		assertEquals(2, held.func_190916_E());
 		assertTrue(creative.field_71071_by.field_70462_a[0].func_190926_b());
 		assertTrue(creative.field_70170_p.drops.isEmpty());
@@ -76,13 +76,13 @@ class FoodTest {
 
 	@Test
 	void heldFoodsMineAtHandSpeed() {
-		for (Item food : new Item[]{CookietotoItem.block, SamuraisauceItem.block, SaurationItem.block})
+		for (Item food : new Item[]{CookietotoItem.item, SamuraisauceItem.item, SaurationItem.item})
 			assertEquals(1F, food.func_150893_a(new ItemStack(food), Blocks.field_150348_b.func_176223_P()));
 	}
 
 	@Test
 	void samuraisauceIsDrunkFromStacksOf16AndLeavesAGlassBottle() {
-		Item sauce = SamuraisauceItem.block;
+		Item sauce = SamuraisauceItem.item;
 		assertEquals(UseAction.DRINK, sauce.func_77661_b(new ItemStack(sauce)));
 		assertEquals(16, sauce.func_77639_j());
 		assertEquals(2, sauce.func_219967_s().func_221466_a());
@@ -92,11 +92,11 @@ class FoodTest {
 
 	@Test
 	void saurationIsQuickMeatThatCanAlwaysBeEaten() {
-		Food food = SaurationItem.block.func_219967_s();
+		Food food = SaurationItem.item.func_219967_s();
 		assertEquals(30, food.func_221466_a());
 		assertEquals(3f, food.func_221469_b());
 		assertTrue(food.func_221467_c());
 		assertTrue(food.func_221468_d());
-		assertEquals(10, SaurationItem.block.func_77626_a(new ItemStack(SaurationItem.block)));
+		assertEquals(10, SaurationItem.item.func_77626_a(new ItemStack(SaurationItem.item)));
 	}
 }

@@ -55,6 +55,6 @@ class LoadTest {
 			holders++;
 		}
 		assertEquals(28, holders);
-		assertSame(RubisItem.block, XD65modItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(RubisItem.item, XD65modItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

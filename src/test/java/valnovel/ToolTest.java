@@ -65,32 +65,32 @@ class ToolTest {
 	@Test
 	void emeraldToolsRepairWithEmeraldButTheSwordWithNothing() {
 		Item emerald = Items.field_151166_bC;
-		IItemTier axe = assertTool(EmeraldaxeItem.block, AxeItem.class, 8, -3.5, emerald, RubisItem.block);
+		IItemTier axe = assertTool(EmeraldaxeItem.item, AxeItem.class, 8, -3.5, emerald, RubisItem.item);
 		assertEquals(1100, axe.func_200926_a());
 		assertEquals(5, axe.func_200925_d());
-		assertTool(EmeraldhoeItem.block, HoeItem.class, 2, -3, emerald, RubisItem.block);
-		assertTool(EmeraldpickaxeItem.block, PickaxeItem.class, 5, -3.5, emerald, RubisItem.block);
-		assertTool(EmeraldshovelItem.block, ShovelItem.class, 3.6, -3, emerald, RubisItem.block);
-		assertTool(EmeraldswordItem.block, SwordItem.class, 9, -1, null, emerald);
+		assertTool(EmeraldhoeItem.item, HoeItem.class, 2, -3, emerald, RubisItem.item);
+		assertTool(EmeraldpickaxeItem.item, PickaxeItem.class, 5, -3.5, emerald, RubisItem.item);
+		assertTool(EmeraldshovelItem.item, ShovelItem.class, 3.6, -3, emerald, RubisItem.item);
+		assertTool(EmeraldswordItem.item, SwordItem.class, 9, -1, null, emerald);
 	}
 
 	@Test
 	void rubyToolsRepairWithRubis() {
 		Item emerald = Items.field_151166_bC;
-		IItemTier pickaxe = assertTool(RubypickaxeItem.block, PickaxeItem.class, 5, -3.4, RubisItem.block, emerald);
+		IItemTier pickaxe = assertTool(RubypickaxeItem.item, PickaxeItem.class, 5, -3.4, RubisItem.item, emerald);
 		assertEquals(1500, pickaxe.func_200926_a());
 		assertEquals(6, pickaxe.func_200925_d());
-		assertTool(RubyaxeItem.block, AxeItem.class, 8, -3.5, RubisItem.block, emerald);
-		assertTool(RubyhoeItem.block, HoeItem.class, 0, -3, RubisItem.block, emerald);
-		assertTool(RubyshovelItem.block, ShovelItem.class, 4, -2.9, RubisItem.block, emerald);
-		assertTool(RubyswordItem.block, SwordItem.class, 10, -3, RubisItem.block, emerald);
+		assertTool(RubyaxeItem.item, AxeItem.class, 8, -3.5, RubisItem.item, emerald);
+		assertTool(RubyhoeItem.item, HoeItem.class, 0, -3, RubisItem.item, emerald);
+		assertTool(RubyshovelItem.item, ShovelItem.class, 4, -2.9, RubisItem.item, emerald);
+		assertTool(RubyswordItem.item, SwordItem.class, 10, -3, RubisItem.item, emerald);
 	}
 
 	@Test
 	void forgedZimoniteToolsRepairWithForgedZimonite() {
-		IItemTier axe = assertTool(ForqimoniteaxeItem.block, AxeItem.class, 11, -2.8, ForgedzimoniteItem.block, RubisItem.block);
+		IItemTier axe = assertTool(ForqimoniteaxeItem.item, AxeItem.class, 11, -2.8, ForgedzimoniteItem.item, RubisItem.item);
 		assertEquals(2500, axe.func_200926_a());
-		IItemTier shovel = assertTool(Cpasb1desegiveItem.block, ShovelItem.class, 9, -2.8, ForgedzimoniteItem.block, RubisItem.block);
+		IItemTier shovel = assertTool(Cpasb1desegiveItem.item, ShovelItem.class, 9, -2.8, ForgedzimoniteItem.item, RubisItem.item);
 		assertEquals(10000, shovel.func_200926_a());
 		assertEquals(8f, shovel.func_200928_b());
 	}

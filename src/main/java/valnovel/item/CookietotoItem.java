@@ -28,7 +28,7 @@ public class CookietotoItem extends MoCoolThingsModElements.ModElement {
 	 * renaming either side leaves it null.
 	 */
 	@ObjectHolder("valnovel:cookietoto")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookietotoItem(MoCoolThingsModElements instance) {
 		super(instance, 66);
@@ -60,7 +60,7 @@ public class CookietotoItem extends MoCoolThingsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before the base call so the leftover exists whatever that call does to the
 			// held stack.
-			ItemStack retval = new ItemStack(QuartercookieItem.block);
+			ItemStack retval = new ItemStack(QuartercookieItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

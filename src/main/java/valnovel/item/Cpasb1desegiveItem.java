@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class Cpasb1desegiveItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:cpasb_1desegive")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Cpasb1desegiveItem(MoCoolThingsModElements instance) {
 		super(instance, 17);
@@ -49,7 +49,7 @@ public class Cpasb1desegiveItem extends MoCoolThingsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Read each time this runs, not at construction, so it sees the item Forge injects
 				// into the holder after registration.
-				return Ingredient.func_193369_a(new ItemStack(ForgedzimoniteItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ForgedzimoniteItem.item));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
 		}.setRegistryName("cpasb_1desegive"));

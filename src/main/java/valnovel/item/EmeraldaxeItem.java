@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class EmeraldaxeItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:emeraldaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldaxeItem(MoCoolThingsModElements instance) {
 		super(instance, 88);

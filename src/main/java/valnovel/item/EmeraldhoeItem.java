@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class EmeraldhoeItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:emeraldhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldhoeItem(MoCoolThingsModElements instance) {
 		super(instance, 89);

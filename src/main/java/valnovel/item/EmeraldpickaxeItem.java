@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class EmeraldpickaxeItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:emeraldpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldpickaxeItem(MoCoolThingsModElements instance) {
 		super(instance, 86);

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class EmeraldshovelItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:emeraldshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldshovelItem(MoCoolThingsModElements instance) {
 		super(instance, 87);

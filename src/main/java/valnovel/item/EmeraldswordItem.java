@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class EmeraldswordItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:emeraldsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldswordItem(MoCoolThingsModElements instance) {
 		super(instance, 85);

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class FireballsatffItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:fireballsatff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireballsatffItem(MoCoolThingsModElements instance) {
 		super(instance, 377);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class ForgedzimoniteItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:forgedzimonite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ForgedzimoniteItem(MoCoolThingsModElements instance) {
 		super(instance, 13);

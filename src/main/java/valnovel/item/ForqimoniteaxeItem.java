@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class ForqimoniteaxeItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:forqimoniteaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ForqimoniteaxeItem(MoCoolThingsModElements instance) {
 		super(instance, 14);
@@ -50,7 +50,7 @@ public class ForqimoniteaxeItem extends MoCoolThingsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Read each time this runs, so it sees the item Forge injects into the holder
 				// after registration.
-				return Ingredient.func_193369_a(new ItemStack(ForgedzimoniteItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ForgedzimoniteItem.item));
 			}
 		}, 1f, -2.8f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
 		}.setRegistryName("forqimoniteaxe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class QuartercookieItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:quartercookie")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public QuartercookieItem(MoCoolThingsModElements instance) {
 		super(instance, 65);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class RubisItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:rubis")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubisItem(MoCoolThingsModElements instance) {
 		super(instance, 78);

@@ -72,8 +72,8 @@ public class RubyarmorItem extends MoCoolThingsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads RubisItem.block each time this is called, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, 1));
+				// Reads RubisItem.item each time this is called, not when the material is built.
+				return Ingredient.func_193369_a(new ItemStack(RubisItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class RubyhoeItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:rubyhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyhoeItem(MoCoolThingsModElements instance) {
 		super(instance, 81);
 	}
@@ -47,8 +47,8 @@ public class RubyhoeItem extends MoCoolThingsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Repairs with RubisItem.block, which is read on every call.
-				return Ingredient.func_193369_a(new ItemStack(RubisItem.block, 1));
+				// Repairs with RubisItem.item, which is read on every call.
+				return Ingredient.func_193369_a(new ItemStack(RubisItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(XD65modItemGroup.tab)) {
 		}.setRegistryName("rubyhoe"));

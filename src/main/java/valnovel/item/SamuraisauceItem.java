@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class SamuraisauceItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:samuraisauce")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SamuraisauceItem(MoCoolThingsModElements instance) {
 		super(instance, 70);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoCoolThingsModElements.ModElement.Tag
 public class SaurationItem extends MoCoolThingsModElements.ModElement {
 	@ObjectHolder("valnovel:sauration")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SaurationItem(MoCoolThingsModElements instance) {
 		super(instance, 63);
 	}

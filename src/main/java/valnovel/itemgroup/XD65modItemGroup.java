@@ -28,7 +28,7 @@ public class XD65modItemGroup extends MoCoolThingsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RubisItem.block);
+				return new ItemStack(RubisItem.item);
 			}
 		};
 	}
