@@ -52,7 +52,7 @@ public class CookietotoItem extends MoCoolThingsModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1F;
 		}
 
@@ -63,9 +63,9 @@ public class CookietotoItem extends MoCoolThingsModElements.ModElement {
 			ItemStack retval = new ItemStack(QuartercookieItem.item);
 			super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CookietotoFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				CookietotoFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			// A used-up stack is replaced in hand by the leftover itself.
 			if (itemstack.func_190926_b()) {

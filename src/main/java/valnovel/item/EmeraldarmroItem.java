@@ -106,9 +106,9 @@ public class EmeraldarmroItem extends MoCoolThingsModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EmeraldarmroBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EmeraldarmroBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("emeraldarmro_chestplate"));

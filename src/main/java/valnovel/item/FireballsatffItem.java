@@ -47,11 +47,11 @@ public class FireballsatffItem extends MoCoolThingsModElements.ModElement {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				ItemStack itemstack = retval.func_188398_b();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					FireballsatffRightclickedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					FireballsatffRightclickedProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -116,7 +116,7 @@ public class RubyarmorItem extends MoCoolThingsModElements.ModElement {
 				// single key "entity".
 				RubyarmorBodyTickEventProcedure
 						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
-								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+								.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 			}
 		}.setRegistryName("rubyarmor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
