@@ -72,10 +72,9 @@ public class SamuraisauceItem extends MoCoolThingsModElements.ModElement {
 				// Non-player entities receive no retval when some of the stack remains.
 				if (entity instanceof PlayerEntity) {
 					PlayerEntity player = (PlayerEntity) entity;
-					// Players for whom func_184812_l_() is true receive nothing extra.
+					// Creative players receive nothing extra.
 					if (!player.func_184812_l_()) {
-						// When func_70441_a returns false, retval is passed to func_71019_a
-						// instead.
+						// When the inventory is full, the bottle is dropped instead.
 						if (!player.field_71071_by.func_70441_a(retval)) {
 							player.func_71019_a(retval, false);
 						}
